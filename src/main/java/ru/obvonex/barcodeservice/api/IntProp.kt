@@ -18,7 +18,7 @@ class IntProp(
 			if (value in range){
 				api.setIntProperty(name, value)
 			} else {
-				throw  OutOfRangeException(name, "$value", "${range.first}", "${range.last}")
+				throw  OutOfRangeException3(name, "$value", "${range.first}", "${range.last}")
 			}
 		}
 }

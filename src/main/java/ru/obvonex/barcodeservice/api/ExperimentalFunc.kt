@@ -1,0 +1,6 @@
+package ru.obvonex.barcodeservice.api
+
+/**
+ * Экспериментальная настройка.
+ */
+annotation class ExperimentalFunc

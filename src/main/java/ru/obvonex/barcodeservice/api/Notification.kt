@@ -1,0 +1,5 @@
+package ru.obvonex.barcodeservice.api
+
+enum class Notification {
+    Beep
+}

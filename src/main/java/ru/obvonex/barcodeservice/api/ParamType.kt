@@ -1,0 +1,6 @@
+package ru.obvonex.barcodeservice.api
+
+enum class ParamType {
+    Barcode,
+    Composite
+}

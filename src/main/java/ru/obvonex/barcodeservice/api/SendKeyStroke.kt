@@ -1,0 +1,5 @@
+package ru.obvonex.barcodeservice.api
+
+enum class SendKeyStroke {
+    No
+}

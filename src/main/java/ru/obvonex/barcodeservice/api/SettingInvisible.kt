@@ -1,0 +1,6 @@
+package ru.obvonex.barcodeservice.api
+
+/**
+ * Настройка не показывается пользователю.
+ */
+annotation class SettingInvisible

@@ -1,0 +1,6 @@
+package ru.obvonex.barcodeservice.api
+
+/**
+ * Вид группы настроек, которую открывает свойство.
+ */
+annotation class SettingType(val type: ParamType)

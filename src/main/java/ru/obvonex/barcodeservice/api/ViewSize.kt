@@ -1,0 +1,5 @@
+package ru.obvonex.barcodeservice.api
+
+enum class ViewSize {
+    Size4to4
+}
