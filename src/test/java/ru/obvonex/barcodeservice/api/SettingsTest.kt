@@ -39,6 +39,20 @@ class SettingsTest : BoundSettings() {
         assertEquals(48, device.getIntProperty("code39Max"))
         assertEquals("QR Code и Micro QR", settings.codes.qrcode.enable.localDesc)
 
+        // Each group reaches its own setting of the service.
+        settings.codes.straight25.enable.value = true
+        settings.codes.straight25Iata.maxLength.value = 20
+        settings.codes.telepen.minLength.value = 2
+        settings.codes.upca.countryCode.value = true
+        settings.codes.upce.convertToUpca.value = true
+        settings.codes.upce1.numberSystem.value = true
+        assertEquals(1, device.getBoolProperty("straight25Enable"))
+        assertEquals(20, device.getIntProperty("straight25IataMax"))
+        assertEquals(2, device.getIntProperty("telepenMin"))
+        assertEquals(1, device.getBoolProperty("upcaCountryCode"))
+        assertEquals(1, device.getBoolProperty("upceConvertToUpca"))
+        assertEquals(1, device.getBoolProperty("upce1NumberSystem"))
+
         settings.codes.disableAll()
         assertFalse(settings.codes.qrcode.enable.value)
         settings.codes.enableAll()
