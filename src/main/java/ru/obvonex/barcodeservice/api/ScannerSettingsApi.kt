@@ -916,7 +916,6 @@ class ScannerSettingsApi(var scannerSettings: ScannerSettings) : ServiceConnecti
 
     // Private holder classes that create delegated property values on first access,
     // and, in the companion object, a helper that rethrows a throwable without declaring it.
-    @Suppress("UNCHECKED_CAST")
     private class IntPropInit(private val localName: String, private val localDesc: String = "") {
         private var value: IntProp? = null
         /**
@@ -940,7 +939,6 @@ class ScannerSettingsApi(var scannerSettings: ScannerSettings) : ServiceConnecti
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private class BoolPropInit(private val localName: String, private val localDesc: String = "") {
         private var value: BoolProp? = null
         operator fun getValue(api: ScannerSettingsApi, property: KProperty<*>): BoolProp {
@@ -956,7 +954,6 @@ class ScannerSettingsApi(var scannerSettings: ScannerSettings) : ServiceConnecti
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private class StringPropInit(val range: Array<String>, private val localName: String, private val localDesc: String = "") {
         private var value: StringProp? = null
         operator fun getValue(api: ScannerSettingsApi, property: KProperty<*>): StringProp {
@@ -972,7 +969,6 @@ class ScannerSettingsApi(var scannerSettings: ScannerSettings) : ServiceConnecti
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private class EnumPropInit<E: Enum<E>>(private val c: Class<E>, private val localName: String, private val localDesc: String = "") {
         private var value: EnumProp<E>? = null
         operator fun getValue(api: ScannerSettingsApi, property: KProperty<*>): EnumProp<E> {
