@@ -4,13 +4,13 @@ class EnumProp<E : Enum<E>> (
         private val api: ScannerSettingsApi,
         private val name: String,
         val supported: Boolean,
-        private val c: Class<E>,
+        private val enumClass: Class<E>,
         val localName: String,
         val localDesc: String
 ) {
     // The enum value is stored in the scanner settings by its ordinal
     var value
-        get() = c.enumConstants[api.getIntProperty(name)]
+        get() = enumClass.enumConstants[api.getIntProperty(name)]
         set(e) = api.setIntProperty(name, e.ordinal)
 
     /**

@@ -969,12 +969,12 @@ class ScannerSettingsApi(var scannerSettings: ScannerSettings) : ServiceConnecti
         }
     }
 
-    private class EnumPropInit<E: Enum<E>>(private val c: Class<E>, private val localName: String, private val localDesc: String = "") {
+    private class EnumPropInit<E: Enum<E>>(private val enumClass: Class<E>, private val localName: String, private val localDesc: String = "") {
         private var value: EnumProp<E>? = null
         operator fun getValue(api: ScannerSettingsApi, property: KProperty<*>): EnumProp<E> {
             if (value == null) {
                 val supported = api.propertySupported(property.name)
-                value = EnumProp<E>(api, property.name, supported, c, localName, localDesc)
+                value = EnumProp<E>(api, property.name, supported, enumClass, localName, localDesc)
             }
             return value!!
         }
